@@ -1,5 +1,8 @@
 package com.telbevan.movie.util;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class YouTubeChannelUrl {
 
   // URL components
@@ -71,8 +74,12 @@ public class YouTubeChannelUrl {
     if (query == null) {
       return null;
     }
-    // Only spaces are replaced; " a b " becomes "a+b".
-    return query.trim().replace(" ", "+");
+    // The text is URL-encoded, spaces as plus signs; " a b " becomes "a+b", "a&b" "a%26b".
+    try {
+      return URLEncoder.encode(query.trim(), "UTF-8");
+    } catch (UnsupportedEncodingException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   enum SortOrder {

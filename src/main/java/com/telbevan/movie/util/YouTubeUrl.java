@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 
 public class YouTubeUrl {
@@ -76,7 +78,11 @@ public class YouTubeUrl {
     if (query == null) {
       return null;
     }
-    return query.trim().replace(" ", "+");
+    try {
+      return URLEncoder.encode(query.trim(), "UTF-8");
+    } catch (UnsupportedEncodingException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   enum SortOrder {

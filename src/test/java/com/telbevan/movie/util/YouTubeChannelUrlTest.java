@@ -17,6 +17,13 @@ public class YouTubeChannelUrlTest {
   }
 
   @Test
+  public void reservedCharactersInTextAreEncoded() {
+    assertEquals(SEARCH + "&q=rock+%26+roll+%231+c%2B%2B&type=video"
+            + "&channelId=YOUR_CHANNEL_ID&order=relevance&key=YOUR_API_KEY",
+        YouTubeChannelUrl.getUrl("rock & roll #1 c++", null, null));
+  }
+
+  @Test
   public void presetsListTheChannelWithoutQuery() {
     assertEquals(SEARCH + "&type=video&channelId=YOUR_CHANNEL_ID&order=viewCount"
             + "&key=YOUR_API_KEY",

@@ -17,6 +17,13 @@ public class YouTubeUrlTest {
   }
 
   @Test
+  public void reservedCharactersInTextAreEncoded() {
+    assertEquals(SEARCH + "&q=rock+%26+roll+%231+c%2B%2B&type=video&videoDuration=long"
+            + "&order=relevance&key=YOUR_API_KEY",
+        YouTubeUrl.getUrl("rock & roll #1 c++", null, null));
+  }
+
+  @Test
   public void presetsSearchTheLiteralTerm() {
     assertEquals(SEARCH + "&q=ExampleCreatorClips&type=video&videoDuration=long"
             + "&order=relevance&maxResults=5&key=YOUR_API_KEY",
