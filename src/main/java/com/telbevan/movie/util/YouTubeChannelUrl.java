@@ -74,7 +74,7 @@ public class YouTubeChannelUrl {
     if (query == null) {
       return null;
     }
-    // The text is URL-encoded, spaces as plus signs; " a b " becomes "a+b", "a&b" "a%26b".
+    // The text is URL-encoded, spaces as plus signs: " a b " becomes "a+b", "a&b" becomes "a%26b".
     try {
       return URLEncoder.encode(query.trim(), "UTF-8");
     } catch (UnsupportedEncodingException e) {
