@@ -34,17 +34,15 @@ public class YouTubeUrl {
     if (videoList == null || videoList.size() == 0) {
       return null;
     }
-    String queryStart = "";
-    StringBuilder VidoeIds = new StringBuilder(queryStart);
+    StringBuilder videoIds = new StringBuilder();
     for (YouTubeVideo video : videoList) {
       // Every id, the last included, is followed by a comma, so ids a and b give "?id=a,b,".
-      VidoeIds.append(video.getVideoId()).append(",");
+      videoIds.append(video.getVideoId()).append(",");
     }
-    String ids = "?id=" + VidoeIds.toString();
+    String ids = "?id=" + videoIds.toString();
 
     String url = "https://www.googleapis.com/youtube/v3/videos"
         + ids
-        .toString()
         + "&part=snippet,contentDetails,statistics"
         + "&key=YOUR_API_KEY";
     Log.d("YouTubeApp", "getUrl " + ids);
