@@ -52,24 +52,24 @@ public class YouTubeUrl {
   private static String generateUrl(String query, String publishedAfterDate,
       boolean highDefinition, String maxResults, SortOrder order, SortOrder order2) {
     // Optional parameters are left out entirely when null, so the API defaults apply.
-    String data = publishedAfterDate == null ? "" : "&publishedAfter=" + publishedAfterDate;
+    String publishedAfter = publishedAfterDate == null ? "" : "&publishedAfter=" + publishedAfterDate;
     String maxRes = maxResults == null ? "" : "&maxResults=" + maxResults;
     // Every search here asks only for long videos.
     String duration = "&videoDuration=long";
-    String Initialurl = "https://www.googleapis.com/youtube/v3/search?part=snippet";
-    Initialurl += ("&q=" + query);
-    Initialurl += ("&type=video");
-    Initialurl += (duration);
+    String url = "https://www.googleapis.com/youtube/v3/search?part=snippet";
+    url += ("&q=" + query);
+    url += ("&type=video");
+    url += (duration);
     // getUrl always passes false, so videoDefinition is never sent.
-    Initialurl += ((highDefinition) ? "&videoDefinition=high" : "");
+    url += ((highDefinition) ? "&videoDefinition=high" : "");
     if (order != null) {
-      Initialurl += ("&order=" + order.name());
+      url += ("&order=" + order.name());
     }
-    Initialurl += (order2 == null) ? "" : ("&order=" + order2.name());
-    Initialurl += (maxRes);
-    Initialurl += (data);
-    Initialurl += ("&key=YOUR_API_KEY");
-    return Initialurl;
+    url += (order2 == null) ? "" : ("&order=" + order2.name());
+    url += (maxRes);
+    url += (publishedAfter);
+    url += ("&key=YOUR_API_KEY");
+    return url;
   }
 
   private static String getFormattedStringQuery(String query) {
